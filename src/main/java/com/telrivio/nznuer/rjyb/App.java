@@ -1,0 +1,44 @@
+package com.telrivio.nznuer.rjyb;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.qmuiteam.qmui.arch.e_2;
+import com.umeng.commonsdk.UMConfigure;
+import com.telrivio.nznuer.rjyb.ad.AdConfig;
+import com.telrivio.nznuer.rjyb.c.HttpConfig;
+
+import e.o.a;
+
+import org.litepal.LitePal;
+
+/**
+ * getInstance() returns null until onCreate has run.
+ */
+public class App extends Application {
+
+    private static App instance;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+        // Runs after super so the base context is attached first.
+        a.l(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set before the initialisers below, so getInstance() is non-null while they run.
+        instance = this;
+
+        LitePal.initialize(this);
+        e_2.d(this);
+        HttpConfig.init(this);
+        UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
+    }
+}

@@ -1,0 +1,161 @@
+package com.telrivio.nznuer.rjyb.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.rxjava.rxlife.f_2;
+import com.rxjava.rxlife.h_2;
+import com.telrivio.nznuer.rjyb.R;
+import com.telrivio.nznuer.rjyb.base.BaseActivity;
+import com.telrivio.nznuer.rjyb.entity.ChannelIdConfig;
+import com.telrivio.nznuer.rjyb.entity.PolicyInfoModel;
+
+import k.f.i.p;
+import k.f.i.r;
+
+public class PrivacyActivity extends BaseActivity {
+
+    @BindView(R.id.webView)
+    WebView webView;
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+
+
+    public static void start(Context context, int type) {
+        Intent intent = new Intent(context, PrivacyActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.privacy_ui;
+    }
+
+
+    @Override
+    protected void initView() {
+
+        int type = getIntent().getIntExtra("type", 0);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDefaultTextEncodingName("UTF-8");
+
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                // 页面加载完成后，通过evaluateJavascript调用HTML中的JavaScript函数，并传递变量
+                webView.evaluateJavascript(
+                        "setCompany('" + getString(R.string.companyname) + "')",
+                        new ValueCallback<String>() {
+                            @Override
+                            public void onReceiveValue(String value) {
+                                // JavaScript执行完成后的回调
+                            }
+                        }
+                );
+
+                webView.evaluateJavascript(
+                        "textModify('" + getString(R.string.app_name) + "')",
+                        new ValueCallback<String>() {
+                            @Override
+                            public void onReceiveValue(String value) {
+                                // JavaScript执行完成后的回调
+                            }
+                        }
+                );
+            }
+        });
+
+        if (type == 0) {
+            topBar.v("隐私政策");
+            loadPrivacyPolicy();
+        } else {
+            topBar.v("用户协议");
+            loadUserAgreement();
+        }
+
+        topBar.o().setOnClickListener((view) -> {
+            this.onBackClick(view);
+        });
+    }
+
+    private void loadPrivacyPolicy() {
+
+        showLoadingDialog("加载中...");
+        p request = p.n("api/getPolicyInfo");
+        request.d("umengid", "com.telrivio.nznuer.rjyb");
+        request.d("channelId", ChannelIdConfig.getValue());
+        ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+            @Override
+            public void d(PolicyInfoModel data) {
+                System.out.println("onNext: " + data);
+                if (data.getCode() == 200) {
+                    webView.loadUrl("http://203.0.113.10/m/" + data.getObj().getPageUrl());
+                } else {
+                    webView.loadUrl("file:///android_asset/privacy_policy.html");
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                System.out.println("onComplete");
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                System.out.println("onError: " + e.getMessage());
+                dismissLoadingDialog();
+                webView.loadUrl("file:///android_asset/privacy_policy.html");
+            }
+        });
+
+    }
+
+
+    private void loadUserAgreement() {
+        showLoadingDialog("加载中...");
+        p request = p.n("api/getPolicyInfo");
+        request.d("umengid", "com.telrivio.nznuer.rjyb.UserRule");
+        request.d("channelId", ChannelIdConfig.getValue());
+        ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+            @Override
+            public void d(PolicyInfoModel data) {
+                System.out.println("onNext: " + data);
+                if (data.getCode() == 200) {
+                    webView.loadUrl("http://203.0.113.10/m/" + data.getObj().getPageUrl());
+                } else {
+                    webView.loadUrl("file:///android_asset/user_agreement.html");
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                System.out.println("onComplete");
+                dismissLoadingDialog();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                System.out.println("onError: " + e.getMessage());
+                dismissLoadingDialog();
+                webView.loadUrl("file:///android_asset/user_agreement.html");
+            }
+        });
+    }
+
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.telrivio.nznuer.rjyb.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrivio.nznuer.rjyb.R;
+import com.telrivio.nznuer.rjyb.entity.DataModel;
+
+import java.util.List;
+
+/**
+ * One row per DataModel using item_more_adapter. The layout must define img and miaoshu.
+ */
+public class MoreAdapter extends g.b.a.c.a.a<DataModel, BaseViewHolder> {
+    public MoreAdapter(List<DataModel> list) {
+        super(R.layout.item_more_adapter, list);
+    }
+
+    @Override
+    protected void j(BaseViewHolder holder, DataModel data) {
+        b.u(q()).r(data.image).o0((ImageView) holder.findView(R.id.img));
+        holder.setText(R.id.miaoshu,data.miaoshu);
+    }
+}

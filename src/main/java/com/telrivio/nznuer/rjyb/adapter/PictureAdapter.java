@@ -1,0 +1,22 @@
+package com.telrivio.nznuer.rjyb.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrivio.nznuer.rjyb.R;
+
+/**
+ * No list is passed in, so it starts without items.
+ */
+public class PictureAdapter extends g.b.a.c.a.a<String, BaseViewHolder> {
+    public PictureAdapter() {
+        super(R.layout.item_picture);
+    }
+
+    @Override
+    protected void j(BaseViewHolder holder, String data) {
+        // Each String is used as the image source for R.id.img.
+        b.u(q()).r(data).o0((ImageView) holder.findView(R.id.img));
+    }
+}

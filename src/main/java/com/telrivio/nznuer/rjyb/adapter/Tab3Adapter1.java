@@ -1,0 +1,25 @@
+package com.telrivio.nznuer.rjyb.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telrivio.nznuer.rjyb.R;
+
+import java.util.List;
+
+/**
+ * Uses item_tab3_adapter1. Each String is the image source for R.id.img.
+ */
+public class Tab3Adapter1 extends g.b.a.c.a.a<String, BaseViewHolder> {
+
+
+    public Tab3Adapter1(List<String> list) {
+        super(R.layout.item_tab3_adapter1, list);
+    }
+
+    @Override
+    protected void j(BaseViewHolder holder, String data) {
+        b.u(q()).r(data).o0((ImageView) holder.findView(R.id.img));
+    }
+}

@@ -1,0 +1,63 @@
+package com.telrivio.nznuer.rjyb.entity;
+
+import java.util.Map;
+
+public class AdConfigModel {
+    private int vacation ;
+
+    private int closeAd ;
+
+    private Map<String, String> obj;
+
+
+    public static final int SUCCESSCODE = 200 ;
+    public static final int USEREXISTCODE = 1 ;
+    public static final int ERRORCODE = 0 ;
+    //返回参数，200是成功
+    private int code ;
+    private String msg ;
+    public int getVacation() {
+
+        return vacation;
+    }
+
+    public int getCloseAd() {
+
+        return closeAd;
+    }
+
+    public int getCode() {
+
+        return code;
+    }
+
+    public String getMsg() {
+
+        return msg;
+    }
+
+    public Map<String, String> getObj() {
+
+        return obj;
+    }
+
+    public void setVacation(int vacation) {
+        this.vacation = vacation;
+    }
+
+    public void setCloseAd(int closeAd) {
+        this.closeAd = closeAd;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setObj(Map<String, String> obj) {
+        this.obj = obj;
+    }
+}

@@ -1,0 +1,26 @@
+package com.telrivio.nznuer.rjyb.entity;
+
+import com.telrivio.nznuer.rjyb.App;
+import com.telrivio.nznuer.rjyb.R;
+
+import i.m;
+import i.r.z;
+
+import java.util.HashMap;
+
+public final class ChannelIdConfig {
+    public static final ChannelIdConfig INSTANCE;
+    private static final HashMap<String , Integer> values = z.e(m.a("huawei", 8), m.a("vivo", 9), m.a("xiaomi", 11), m.a("oppo", 12), m.a("tecent", 13), m.a("wandoujia", 14), m.a("three", 15), m.a("baidu", 16), m.a("meizu", 17));
+
+
+    private ChannelIdConfig() {
+    }
+
+    static{
+        INSTANCE = new ChannelIdConfig();
+    }
+
+    public static final Integer getValue() {
+        return ChannelIdConfig.values.get(App.getInstance().getString(R.string.channel));
+    }
+}

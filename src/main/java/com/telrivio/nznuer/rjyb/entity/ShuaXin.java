@@ -1,0 +1,4 @@
+package com.telrivio.nznuer.rjyb.entity;
+
+public class ShuaXin {
+}

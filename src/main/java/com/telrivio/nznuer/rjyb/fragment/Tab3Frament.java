@@ -1,0 +1,147 @@
+package com.telrivio.nznuer.rjyb.fragment;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.telrivio.nznuer.rjyb.R;
+import com.telrivio.nznuer.rjyb.adapter.Tab3Adapter1;
+import com.telrivio.nznuer.rjyb.adapter.Tab3Adapter2;
+import com.telrivio.nznuer.rjyb.ad.AdFragment;
+import com.telrivio.nznuer.rjyb.b.GridSpacingItemDecoration;
+import com.telrivio.nznuer.rjyb.entity.DataModel;
+
+import g.b.a.c.a.d.d_2;
+import g.d.a.j0;
+import g.e.a.p.e_2;
+
+import java.util.List;
+
+/**
+ * Wallpaper tab with a horizontal row and a 3-column grid. A tap on either checks storage
+ * permission, then reaches showAd.
+ */
+public class Tab3Frament extends AdFragment {
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
+    @BindView(R.id.rv1)
+    RecyclerView rv1;
+    @BindView(R.id.rv2)
+    RecyclerView rv2;
+    @BindView(R.id.fl)
+    FrameLayout fl;
+
+
+    /**
+     * Both fields are set by whichever list was tapped last and read in runPendingAction.
+     */
+    private List<String> selectedUrls;
+    private int selectedPosition;
+    private Tab3Adapter1 topAdapter;
+    private Tab3Adapter2 bottomAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3;
+    }
+
+    @Override
+    protected void initViews() {
+        topbar.setTitle("宇宙壁纸");
+        showBannerAd(fl);
+        rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        topAdapter = new Tab3Adapter1(DataModel.getData3());
+        rv1.setAdapter(topAdapter);
+
+        rv2.setLayoutManager(new GridLayoutManager(context, 3));
+        rv2.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(context, 10), e_2.a(context, 12)));
+        bottomAdapter = new Tab3Adapter2(DataModel.getData4());
+        rv2.setAdapter(bottomAdapter);
+
+        topAdapter.V(new d_2() {
+            @Override
+            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+                selectedPosition = position;
+                // Taken from the same adapter as position, so the index points into this list.
+                selectedUrls = topAdapter.r();
+                requestSavePermission();
+            }
+        });
+        bottomAdapter.V(new d_2() {
+            @Override
+            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+                selectedPosition = position;
+                selectedUrls = bottomAdapter.r();
+                requestSavePermission();
+            }
+        });
+    }
+
+    @Override
+    protected void runPendingAction() {
+        topbar.post(new Runnable() {
+            @Override
+            public void run() {
+                // Reads selectedPosition and selectedUrls when it runs, so both must be set before
+                // showAd is reached.
+                f.a.a.a viewer = f.a.a.a.l();
+                viewer.F(requireContext());
+                viewer.H(selectedPosition); // 首图定位
+                viewer.G(selectedUrls); // 图集
+                viewer.I(true);
+                viewer.J(true);
+                viewer.K();
+            }
+        });
+    }
+
+
+    protected void requestSavePermission() {
+        // If either check passes, showAd runs with no dialog.
+        if (j0.f(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
+                j0.f(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            showAd();
+        } else {
+            final QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+            builder.setTitle("提示：");
+            builder.setMessage("未授予储存权限，无法获取本地资源！存储权限用于保存下载壁纸。");
+            builder.addAction("取消", new QMUIDialogAction.ActionListener() {
+                @Override
+                public void onClick(QMUIDialog dialog, int index) {
+                    dialog.dismiss();
+                    // Cancelling resets the position to -1.
+                    selectedPosition = -1;
+                }
+            });
+            builder.addAction("确定", new QMUIDialogAction.ActionListener() {
+                @Override
+                public void onClick(QMUIDialog dialog, int index) {
+                    dialog.dismiss();
+                    // Only callback b continues to showAd. Callback a ends the tap with no further
+                    // effect.
+                    g.f.a.i.b.a.a(activity, "保存下载壁纸", new g.f.a.i.b.a.a_2() {
+                        @Override
+                        public void b() {
+                            showAd();
+                        }
+
+                        @Override
+                        public void a() {
+                        }
+                    }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                }
+            });
+            builder.show();
+        }
+    }
+}
