@@ -8,7 +8,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.telrivio.nznuer.rjyb.ad.AdConfig;
 import com.telrivio.nznuer.rjyb.c.HttpConfig;
 
-import e.o.a;
+import androidx.multidex.MultiDex;
 
 import org.litepal.LitePal;
 
@@ -27,7 +27,7 @@ public class App extends Application {
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
         // Runs after super so the base context is attached first.
-        a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.telrivio.nznuer.rjyb.R;
 import com.telrivio.nznuer.rjyb.base.BaseActivity;
+import com.telrivio.nznuer.rjyb.entity.ApiConfig;
 import com.telrivio.nznuer.rjyb.entity.ChannelIdConfig;
 import com.telrivio.nznuer.rjyb.entity.PolicyInfoModel;
 
@@ -75,14 +76,14 @@ public class PrivacyActivity extends BaseActivity {
         });
 
         if (type == 0) {
-            topBar.v("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.v("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
 
-        topBar.o().setOnClickListener((view) -> {
+        topBar.addLeftBackImageButton().setOnClickListener((view) -> {
             this.onBackClick(view);
         });
     }
@@ -98,7 +99,7 @@ public class PrivacyActivity extends BaseActivity {
             public void d(PolicyInfoModel data) {
                 System.out.println("onNext: " + data);
                 if (data.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + data.getObj().getPageUrl());
+                    webView.loadUrl(ApiConfig.baseUrl + data.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
                 }
@@ -131,7 +132,7 @@ public class PrivacyActivity extends BaseActivity {
             public void d(PolicyInfoModel data) {
                 System.out.println("onNext: " + data);
                 if (data.getCode() == 200) {
-                    webView.loadUrl("http://203.0.113.10/m/" + data.getObj().getPageUrl());
+                    webView.loadUrl(ApiConfig.baseUrl + data.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
                 }

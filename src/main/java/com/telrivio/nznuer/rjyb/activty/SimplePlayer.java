@@ -36,8 +36,8 @@ public class SimplePlayer extends BaseAdActivity {
 
         String rawId = getIntent().getStringExtra("rawId");
 
-        topBar.v(title);
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener((view) -> this.onBackClick(view));
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener((view) -> this.onBackClick(view));
 
         videoPlayer.setPlayerType(222);
         videoPlayer.l(rawId, null);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.telrivio.nznuer.rjyb.R;
 import com.telrivio.nznuer.rjyb.adapter.PictureAdapter;
 import com.telrivio.nznuer.rjyb.ad.BaseAdActivity;
@@ -24,6 +25,8 @@ import com.telrivio.nznuer.rjyb.entity.ShuaXin;
 
 import g.d.a.j0;
 import g.f.a.g.b;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,17 +103,17 @@ public class TianJiaActivity extends BaseAdActivity {
             @Override
             public void onClick(View v) {
                 if (j0.f(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
-                    new com.qmuiteam.qmui.widget.dialog.b.a(hostActivity).v().dismiss();
+                    new QMUIDialog.MessageDialogBuilder(hostActivity).show().dismiss();
                     g.f.a.g.c config = new g.f.a.g.c();
                     config.P();
-                    com.telrivio.nznuer.rjyb.R(9);
+                    config.R(9);
                     resultLauncher.launch(config);
                     return;
                 }
 
                 g.f.a.g.c config = new g.f.a.g.c();
                 config.P();
-                com.telrivio.nznuer.rjyb.R(9);
+                config.R(9);
                 resultLauncher.launch(config);
             }
         });
@@ -123,11 +126,11 @@ public class TianJiaActivity extends BaseAdActivity {
             kuzi_bg.setText(item.getTitle3());
             chepiao_bg.setText(item.getTitle4());
             qita_bg.setText(item.getTitle5());
-            String img = item.getImg();
+            String img = item.getImgs();
 
             if (img != null){
                 imageList = StringUtils.split(img);
-                com.telrivio.nznuer.rjyb.R(imageList);
+                adapter.R(imageList);
             }
         }
 
@@ -146,7 +149,7 @@ public class TianJiaActivity extends BaseAdActivity {
             }
 
             imgs = StringUtils.join(imageList);
-            com.telrivio.nznuer.rjyb.R(imageList);
+            adapter.R(imageList);
             adapter.notifyDataSetChanged();
         }
 
@@ -175,7 +178,7 @@ public class TianJiaActivity extends BaseAdActivity {
             log.setTitle5(title5);
             log.save();
 
-            org.greenrobot.eventbus.c.c().l(new ShuaXin());
+            EventBus.getDefault().post(new ShuaXin());
             Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
 
             finish();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.beyondsw.lib.widget.StackCardsView;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.telrivio.nznuer.rjyb.R;
 
@@ -73,7 +73,7 @@ public class CardStackAdapter extends StackCardsView.b {
         }
 
         void bind(final String url, final CardListener listener) {
-            b.v(imageView).r(url).o0(imageView);
+            Glide.with(imageView).load(url).into(imageView);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.telrivio.nznuer.rjyb.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrivio.nznuer.rjyb.R;
 import com.telrivio.nznuer.rjyb.entity.LogModel;
@@ -20,7 +20,7 @@ public class HomeAdapter extends g.b.a.c.a.a<LogModel, BaseViewHolder> {
     @Override
     protected void j(BaseViewHolder holder, LogModel data) {
         // getImg() supplies the image source and getTitle1() the text.
-        b.u(q()).r(data.getImg()).o0((ImageView) holder.findView(R.id.img));
+        Glide.with(q()).load(data.getImg()).into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.tv,data.getTitle1());
     }
 }

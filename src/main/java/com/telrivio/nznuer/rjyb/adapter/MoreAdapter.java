@@ -2,7 +2,7 @@ package com.telrivio.nznuer.rjyb.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrivio.nznuer.rjyb.R;
 import com.telrivio.nznuer.rjyb.entity.DataModel;
@@ -19,7 +19,7 @@ public class MoreAdapter extends g.b.a.c.a.a<DataModel, BaseViewHolder> {
 
     @Override
     protected void j(BaseViewHolder holder, DataModel data) {
-        b.u(q()).r(data.image).o0((ImageView) holder.findView(R.id.img));
+        Glide.with(q()).load(data.image).into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.miaoshu,data.miaoshu);
     }
 }

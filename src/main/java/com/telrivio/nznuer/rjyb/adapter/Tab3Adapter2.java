@@ -2,7 +2,7 @@ package com.telrivio.nznuer.rjyb.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrivio.nznuer.rjyb.R;
 
@@ -20,6 +20,6 @@ public class Tab3Adapter2 extends g.b.a.c.a.a<String, BaseViewHolder> {
 
     @Override
     protected void j(BaseViewHolder holder, String data) {
-        b.u(q()).r(data).o0((ImageView) holder.findView(R.id.img));
+        Glide.with(q()).load(data).into((ImageView) holder.findView(R.id.img));
     }
 }

@@ -16,13 +16,13 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public GridSpacingItemDecoration(int spanCount, int spacing, int topSpacing){
         this.spanCount = spanCount;
-        this.topSpacing = spacing;
-        this.spacing = topSpacing;
+        this.spacing = spacing;
+        this.topSpacing = topSpacing;
     }
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int position = parent.h0(view);
+        int position = parent.getChildAdapterPosition(view);
         int rank = position%spanCount;
         outRect.left = (rank * spacing)/spanCount;
         outRect.right = spacing - (rank+1)*spacing/spanCount;

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.telrivio.nznuer.rjyb.R;
-
-import g.e.a.p.l;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +24,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected BaseActivity hostActivity;
     protected Context context ;
 
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
@@ -33,9 +32,9 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(isImmersive()){
-            l.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }else{
-            l.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         context = this ;
         hostActivity = this;
@@ -48,7 +47,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
         // 初始化ButterKnife
         ButterKnife.bind(this);
         // 初始化方法
-        initData();
+        initView();
     };
 
     // 设置布局资源 ID
@@ -58,7 +57,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     protected void initBeforeView() {}
 
     // 初始化数据
-    protected abstract void initData();
+    protected abstract void initView();
 
     // 弹出成功的弹窗，传递文本信息
     protected void showSuccessTip(View theView , String result){

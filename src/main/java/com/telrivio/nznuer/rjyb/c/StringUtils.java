@@ -25,6 +25,9 @@ public class StringUtils {
     }
     public static List<String> split(String conbineString){
         List<String> optionIds = new ArrayList<String>();
+        if (conbineString == null) {
+            return optionIds;
+        }
         String[] tempOptionIds = conbineString.split(",");
         for (String id: tempOptionIds) {
             String tempId = id;

@@ -1,7 +1,8 @@
 package com.telrivio.nznuer.rjyb.entity;
 
 public class ApiConfig {
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    // The system property api.baseUrl points it elsewhere, e.g. at a server on this machine.
+    public static final String baseUrl = System.getProperty("api.baseUrl", "http://203.0.113.10/m/");
 
     public static final String queryConfigByKey = "api/queryConfigByKey";
 

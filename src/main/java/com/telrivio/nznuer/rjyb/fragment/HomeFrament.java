@@ -26,10 +26,11 @@ import com.telrivio.nznuer.rjyb.c.StringUtils;
 import com.telrivio.nznuer.rjyb.entity.LogModel;
 import com.telrivio.nznuer.rjyb.entity.ShuaXin;
 
-import g.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -77,6 +78,9 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardS
     @Override
     protected void initViews() {
         topbar.setTitle("宇宙日记");
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         showBannerAd(fl);
 
         // The add button only calls showAd(). Opening TianJiaActivity is left to runPendingAction.
@@ -94,7 +98,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardS
         stack_cards.setAdapter(cardAdapter);
 
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(context, 20), e_2.a(context, 14)));  //调整间距
+        rv.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 14)));  //调整间距
         listAdapter = new HomeAdapter(null);
         rv.setAdapter(listAdapter);
 
@@ -194,7 +198,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardS
         if (logList.size() > 0) {
             tv.setVisibility(View.VISIBLE);
             tv.setText(logList.get(0).getTitle1());
-            com.telrivio.nznuer.rjyb.R(logList);
+            listAdapter.R(logList);
         } else {
             tv.setVisibility(View.GONE);
         }

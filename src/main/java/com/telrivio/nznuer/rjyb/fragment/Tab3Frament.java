@@ -22,7 +22,7 @@ import com.telrivio.nznuer.rjyb.entity.DataModel;
 
 import g.b.a.c.a.d.d_2;
 import g.d.a.j0;
-import g.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class Tab3Frament extends AdFragment {
         rv1.setAdapter(topAdapter);
 
         rv2.setLayoutManager(new GridLayoutManager(context, 3));
-        rv2.addItemDecoration(new GridSpacingItemDecoration(3, e_2.a(context, 10), e_2.a(context, 12)));
+        rv2.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 12)));
         bottomAdapter = new Tab3Adapter2(DataModel.getData4());
         rv2.setAdapter(bottomAdapter);
 

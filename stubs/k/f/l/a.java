@@ -1,0 +1,40 @@
+package k.f.l;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Stand-in for RxHttp's TLS helper (served by no registry here): a socket factory and trust
+ * manager from the system's trust store.
+ */
+public final class a {
+
+    public static final class c {
+        public final SSLSocketFactory a;
+        public final X509TrustManager b;
+
+        c(SSLSocketFactory socketFactory, X509TrustManager trustManager) {
+            a = socketFactory;
+            b = trustManager;
+        }
+    }
+
+    public static c c() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            X509TrustManager trustManager = (X509TrustManager) factory.getTrustManagers()[0];
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[]{trustManager}, null);
+            return new c(context.getSocketFactory(), trustManager);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
