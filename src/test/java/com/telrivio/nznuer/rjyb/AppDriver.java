@@ -33,10 +33,12 @@ final class AppDriver {
         return open(intent);
     }
 
-    /** MainActivity, reached from the start after consent. */
+    /** MainActivity, reached from the start, consenting when asked. */
     static MainActivity startMain() throws Exception {
         Activity start = launch();
-        click(dialogView(), "同意");
+        if (dialogView() != null) {
+            click(dialogView(), "同意");
+        }
         return next(next(start));
     }
 
