@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.telrivio.nznuer.rjyb.activty.TianJiaActivity;
 import com.telrivio.nznuer.rjyb.adapter.CardStackAdapter;
 import com.telrivio.nznuer.rjyb.entity.LogModel;
@@ -143,6 +145,9 @@ public class DiaryTest {
         main = startMain();
         assertEquals("新的", ((TextView) item(grid(), 0).findViewById(R.id.tv)).getText().toString());
         assertEquals("旧的", ((TextView) item(grid(), 1).findViewById(R.id.tv)).getText().toString());
+        Rect offsets = new Rect();
+        grid().getItemDecorationAt(0).getItemOffsets(offsets, item(grid(), 1), grid(), new RecyclerView.State());
+        assertEquals(QMUIDisplayHelper.dp2px(main, 20) / 3, offsets.left);
         assertEquals("新的", homeTitle());
         assertEquals(View.VISIBLE, stack().getVisibility());
         assertEquals(3, stack().getChildCount());
