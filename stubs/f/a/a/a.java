@@ -23,8 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -151,9 +149,6 @@ public class a {
     }
 
     private static InputStream open(String url) throws Exception {
-        if (url.startsWith("/")) {
-            return new FileInputStream(new File(url));
-        }
         URLConnection connection = new URL(url).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);
