@@ -2,7 +2,6 @@ package com.beyondsw.lib.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +72,7 @@ public class StackCardsView extends FrameLayout {
         for (int position = adapter.a() - 1; position >= 0; position--) {
             View card = adapter.e(position, null, this);
             card.setTranslationY(position * 12);
-            addView(card, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            addView(card, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
 
