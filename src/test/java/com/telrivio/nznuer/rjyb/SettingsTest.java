@@ -58,7 +58,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void policyPagesComeFromThePolicyServer() throws Exception {
+    public void policyPagesComeFromThePolicyServerOrItsCachedAnswer() throws Exception {
         PolicyServer server = new PolicyServer(ApiConfig.baseUrl);
         try {
             main = startMain();
@@ -71,6 +71,8 @@ public class SettingsTest {
         } finally {
             server.stop();
         }
+        // with the server gone, the cached answer stands in
+        assertEquals(ApiConfig.baseUrl + "policy/privacy-vivo.html", policyPage("隐私政策", "隐私政策"));
     }
 
     @Test
