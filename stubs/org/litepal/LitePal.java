@@ -92,10 +92,11 @@ public final class LitePal {
 
     static <T> List<T> query(Class<T> type, String orderBy, String limit) {
         List<T> rows = new ArrayList<>();
+        List<Field> columns = columns(type);
         try (Cursor cursor = database(type).query(table(type), null, null, null, null, null, orderBy, limit)) {
             while (cursor.moveToNext()) {
                 T row = type.getDeclaredConstructor().newInstance();
-                for (Field field : columns(type)) {
+                for (Field field : columns) {
                     int i = cursor.getColumnIndexOrThrow(field.getName());
                     if (cursor.isNull(i)) {
                         continue;

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.telrivio.nznuer.rjyb.activty.TianJiaActivity;
@@ -53,6 +52,10 @@ public class DiaryTest {
 
     private ViewGroup stack() {
         return home().findViewById(R.id.stack_cards);
+    }
+
+    private String gridTitle(int position) {
+        return ((TextView) item(grid(), position).findViewById(R.id.tv)).getText().toString();
     }
 
     private String homeTitle() {
@@ -98,9 +101,8 @@ public class DiaryTest {
         assertEquals(2, photos.getAdapter().getItemCount());
 
         item(photos, 1).performClick();
-        ViewPager viewer = (ViewPager) ((ViewGroup) ((ViewGroup) dialogView().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        assertEquals(1, viewer.getCurrentItem());
-        assertEquals(2, viewer.getAdapter().getCount());
+        assertEquals(1, viewer().getCurrentItem());
+        assertEquals(2, viewer().getAdapter().getCount());
         dialogView().setVisibility(View.GONE);
 
         fill(add, "火星之旅", "宇航服", "太空裤", "船票", "无");
@@ -110,7 +112,7 @@ public class DiaryTest {
         LogModel saved = LitePal.findLast(LogModel.class);
         assertEquals("船票", saved.getTitle4());
         assertEquals(2, saved.getImgs().split(",").length);
-        assertEquals("火星之旅", ((TextView) item(grid(), 0).findViewById(R.id.tv)).getText().toString());
+        assertEquals("火星之旅", gridTitle(0));
         assertEquals("火星之旅", homeTitle());
         assertEquals(2, stack().getChildCount());
 
@@ -118,7 +120,7 @@ public class DiaryTest {
         fill(second, "月球漫步", "a", "b", "c", "d");
         click(second.getWindow().getDecorView(), "保存");
         assertEquals(2, grid().getAdapter().getItemCount());
-        assertEquals("月球漫步", ((TextView) item(grid(), 0).findViewById(R.id.tv)).getText().toString());
+        assertEquals("月球漫步", gridTitle(0));
         assertEquals("月球漫步", homeTitle());
     }
 
@@ -143,8 +145,8 @@ public class DiaryTest {
         seed("旧的", "/p/1.jpg,/p/2.jpg");
         seed("新的", "/p/3.jpg,/p/4.jpg,/p/5.jpg");
         main = startMain();
-        assertEquals("新的", ((TextView) item(grid(), 0).findViewById(R.id.tv)).getText().toString());
-        assertEquals("旧的", ((TextView) item(grid(), 1).findViewById(R.id.tv)).getText().toString());
+        assertEquals("新的", gridTitle(0));
+        assertEquals("旧的", gridTitle(1));
         Rect offsets = new Rect();
         grid().getItemDecorationAt(0).getItemOffsets(offsets, item(grid(), 1), grid(), new RecyclerView.State());
         assertEquals(QMUIDisplayHelper.dp2px(main, 20) / 3, offsets.left);

@@ -9,11 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.telrivio.nznuer.rjyb.activty.ArticleDetailActivity;
@@ -54,10 +52,6 @@ public class TravelTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{grant});
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, answer);
         idle();
-    }
-
-    private static ViewPager viewer() {
-        return (ViewPager) ((ViewGroup) ((ViewGroup) dialogView().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
     }
 
     @Test
