@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.sun.net.httpserver.HttpServer;
 import com.telrivio.nznuer.rjyb.activty.ArticleDetailActivity;
 import com.telrivio.nznuer.rjyb.activty.MoreActivity;
 import com.telrivio.nznuer.rjyb.entity.DataModel;
@@ -28,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,8 +89,31 @@ public class TravelTest {
         assertArticle(next(second), DataModel.getData1().get(5));
     }
 
+    /** Taps 下载 on the viewer and returns the toast it ends in. */
+    private static String download() throws Exception {
+        ShadowToast.reset();
+        click(dialogView(), "下载");
+        for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
-    public void aWallpaperOpensInTheViewerAndItsDownloadFailsCleanlyOffline() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void aWallpaperOpensInTheViewerAndDownloadsIntoPictures() throws Exception {
+        byte[] picture;
+        try (InputStream in = app().getResources().openRawResource(R.mipmap.add_btn)) {
+            picture = in.readAllBytes();
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/w.png", exchange -> {
+            exchange.sendResponseHeaders(200, picture.length);
+            exchange.getResponseBody().write(picture);
+            exchange.close();
+        });
+        server.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = startMain();
         View wallpapers = tab(main, 2, Tab3Frament.class).getView();
@@ -91,17 +121,23 @@ public class TravelTest {
         RecyclerView grid = wallpapers.findViewById(R.id.rv2);
         assertEquals(13, row.getAdapter().getItemCount());
         assertEquals(20, grid.getAdapter().getItemCount());
+        ((g.b.a.c.a.a<String, ?>) grid.getAdapter()).r().set(4, "http://127.0.0.1:" + server.getAddress().getPort() + "/w.png");
 
         item(grid, 4).performClick();
         idle();
         assertEquals(4, viewer().getCurrentItem());
         assertEquals(20, viewer().getAdapter().getCount());
-        click(dialogView(), "下载");
-        for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+        assertEquals("已保存到相册", download());
+        ContentResolver resolver = app().getContentResolver();
+        try (Cursor saved = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID},
+                MediaStore.Images.Media.RELATIVE_PATH + " LIKE ?", new String[]{Environment.DIRECTORY_PICTURES + "%"}, null);
+             InputStream in = resolver.openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                     saved.moveToFirst() ? saved.getLong(0) : -1))) {
+            assertEquals(1, saved.getCount());
+            assertArrayEquals(picture, in.readAllBytes());
         }
-        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        server.stop(0);
+        assertEquals("保存失败", download());
         click(dialogView(), "关闭");
 
         item(row, 7).performClick();
