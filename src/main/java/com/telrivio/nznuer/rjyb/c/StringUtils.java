@@ -38,9 +38,8 @@ public class StringUtils {
 
     public static String readAssetFile(String fileName){
         StringBuffer sb = new StringBuffer() ;
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(fileName));
-            BufferedReader bufferReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(fileName));
+             BufferedReader bufferReader = new BufferedReader(inputReader)) {
             String line ;
             while((line = bufferReader.readLine()) != null){
                 sb.append(line) ;

@@ -17,7 +17,10 @@ import com.telrivio.nznuer.rjyb.R;
  * Binds the five views by id. A missing id or wrong view type throws at bind time.
  */
 public class HomeFrament_ViewBinding implements Unbinder {
+    private HomeFrament target;
+
     public HomeFrament_ViewBinding(HomeFrament target, View view) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.stack_cards = Utils.findRequiredViewAsType(view, R.id.stack_cards, "field 'stack_cards'", StackCardsView.class);
         target.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -25,12 +28,13 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
     }
 
-    /**
-     * No view references are cleared, so the fields keep pointing at the old views.
-     */
     @Override
     public void unbind() {
-        // Nothing to release.
+        target.topbar = null;
+        target.stack_cards = null;
+        target.rv = null;
+        target.tv = null;
+        target.fl = null;
     }
 
 }

@@ -13,7 +13,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.telrivio.nznuer.rjyb.R;
 
 public class Tab2Frament_ViewBinding implements Unbinder {
+    private Tab2Frament target;
+
     public Tab2Frament_ViewBinding(final Tab2Frament target, View view) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
         target.fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
@@ -35,6 +38,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // Nothing to release.
+        target.topbar = null;
+        target.rv = null;
+        target.fl = null;
     }
 }

@@ -15,7 +15,10 @@ import com.telrivio.nznuer.rjyb.R;
  * Binds the four views only. Item taps are wired through the adapters in initViews.
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
+    private Tab3Frament target;
+
     public Tab3Frament_ViewBinding(Tab3Frament target, View view) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
         target.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
@@ -24,7 +27,10 @@ public class Tab3Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // Nothing to release.
+        target.topbar = null;
+        target.rv1 = null;
+        target.rv2 = null;
+        target.fl = null;
     }
 
 }
