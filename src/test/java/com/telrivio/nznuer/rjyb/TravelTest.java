@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -95,7 +94,7 @@ public class TravelTest {
         click(dialogView(), "下载");
         for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
+            idle();
         }
         return ShadowToast.getTextOfLatestToast();
     }
