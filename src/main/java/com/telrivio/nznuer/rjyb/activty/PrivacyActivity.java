@@ -10,16 +10,15 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.telrivio.nznuer.rjyb.R;
 import com.telrivio.nznuer.rjyb.base.BaseActivity;
 import com.telrivio.nznuer.rjyb.entity.ApiConfig;
 import com.telrivio.nznuer.rjyb.entity.ChannelIdConfig;
 import com.telrivio.nznuer.rjyb.entity.PolicyInfoModel;
 
-import k.f.i.p;
-import k.f.i.r;
+import io.reactivex.rxjava3.observers.DefaultObserver;
+import rxhttp.wrapper.param.RxHttp;
 
 public class PrivacyActivity extends BaseActivity {
 
@@ -91,12 +90,12 @@ public class PrivacyActivity extends BaseActivity {
     private void loadPrivacyPolicy() {
 
         showLoadingDialog("加载中...");
-        p request = p.n("api/getPolicyInfo");
-        request.d("umengid", "com.telrivio.nznuer.rjyb");
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+        RxHttp request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "com.telrivio.nznuer.rjyb");
+        request.add("channelId", ChannelIdConfig.getValue());
+        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
-            public void d(PolicyInfoModel data) {
+            public void onNext(PolicyInfoModel data) {
                 System.out.println("onNext: " + data);
                 if (data.getCode() == 200) {
                     webView.loadUrl(ApiConfig.baseUrl + data.getObj().getPageUrl());
@@ -124,12 +123,12 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoadingDialog("加载中...");
-        p request = p.n("api/getPolicyInfo");
-        request.d("umengid", "com.telrivio.nznuer.rjyb.UserRule");
-        request.d("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+        RxHttp request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "com.telrivio.nznuer.rjyb.UserRule");
+        request.add("channelId", ChannelIdConfig.getValue());
+        request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
-            public void d(PolicyInfoModel data) {
+            public void onNext(PolicyInfoModel data) {
                 System.out.println("onNext: " + data);
                 if (data.getCode() == 200) {
                     webView.loadUrl(ApiConfig.baseUrl + data.getObj().getPageUrl());

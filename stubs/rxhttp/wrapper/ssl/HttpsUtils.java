@@ -1,4 +1,4 @@
-package k.f.l;
+package rxhttp.wrapper.ssl;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -13,26 +13,26 @@ import javax.net.ssl.X509TrustManager;
  * Stand-in for RxHttp's TLS helper (served by no registry here): a socket factory and trust
  * manager from the system's trust store.
  */
-public final class a {
+public final class HttpsUtils {
 
-    public static final class c {
-        public final SSLSocketFactory a;
-        public final X509TrustManager b;
+    public static final class SSLParams {
+        public final SSLSocketFactory sSLSocketFactory;
+        public final X509TrustManager trustManager;
 
-        c(SSLSocketFactory socketFactory, X509TrustManager trustManager) {
-            a = socketFactory;
-            b = trustManager;
+        SSLParams(SSLSocketFactory socketFactory, X509TrustManager trustManager) {
+            sSLSocketFactory = socketFactory;
+            this.trustManager = trustManager;
         }
     }
 
-    public static c c() {
+    public static SSLParams getSslSocketFactory() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
             X509TrustManager trustManager = (X509TrustManager) factory.getTrustManagers()[0];
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, new TrustManager[]{trustManager}, null);
-            return new c(context.getSocketFactory(), trustManager);
+            return new SSLParams(context.getSocketFactory(), trustManager);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -1,4 +1,4 @@
-package k;
+package rxhttp;
 
 import java.io.File;
 import java.io.IOException;
@@ -9,27 +9,27 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import k.f.b.b;
+import rxhttp.wrapper.cahce.CacheMode;
 import okio.ByteString;
 
 /**
  * Stand-in for RxHttp's global settings (served by no registry here): the response cache, its
  * mode, and the parameters left out of the cache key.
  */
-public final class e_2 {
+public final class RxHttpPlugins {
 
     private static File cacheDir;
     private static long maxSize;
-    private static b cacheMode;
+    private static CacheMode cacheMode;
     private static final Set<String> excludedKeys = new HashSet<>();
 
-    public static void h(File dir, long size, b mode) {
+    public static void setCache(File dir, long size, CacheMode mode) {
         cacheDir = dir;
         maxSize = size;
         cacheMode = mode;
     }
 
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excludedKeys.addAll(Arrays.asList(keys));
     }
 
@@ -44,7 +44,7 @@ public final class e_2 {
     }
 
     public static void writeCache(String key, String body) {
-        if (cacheMode != b.REQUEST_NETWORK_FAILED_READ_CACHE || body.length() > maxSize) {
+        if (cacheMode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE || body.length() > maxSize) {
             return;
         }
         try {
@@ -58,7 +58,7 @@ public final class e_2 {
     /** The cached answer, or null when the mode reads no cache or none is kept. */
     public static String readCache(String key) throws IOException {
         File file = new File(cacheDir, key);
-        if (cacheMode != b.REQUEST_NETWORK_FAILED_READ_CACHE || !file.exists()) {
+        if (cacheMode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE || !file.exists()) {
             return null;
         }
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);

@@ -1,9 +1,9 @@
-package k.f.b;
+package rxhttp.wrapper.cahce;
 
 /**
  * Stand-in for RxHttp's cache modes (served by no registry here).
  */
-public enum b {
+public enum CacheMode {
     /** Ask the network; when that fails, answer from the cache. */
     REQUEST_NETWORK_FAILED_READ_CACHE
 }

@@ -1,4 +1,4 @@
-package k.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,11 +15,11 @@ import okhttp3.HttpUrl;
  * Stand-in for RxHttp's cookie store (served by no registry here): an OkHttp CookieJar that keeps
  * each host's cookies in a file in its folder.
  */
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
 
     private final File dir;
 
-    public a(File dir) {
+    public CookieStore(File dir) {
         this.dir = dir;
     }
 

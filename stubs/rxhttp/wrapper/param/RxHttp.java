@@ -1,4 +1,4 @@
-package k.f.i;
+package rxhttp.wrapper.param;
 
 import android.util.Log;
 
@@ -11,30 +11,30 @@ import okhttp3.OkHttpClient;
  * Stand-in for RxHttp's form request (served by no registry here): a path is resolved against
  * the base URL ApiConfig.baseUrl, as RxHttp's default domain.
  */
-public class p extends r {
+public class RxHttp extends BaseRxHttp {
 
     static OkHttpClient client = new OkHttpClient();
     private static boolean debug;
     private static boolean segmentPrint;
 
-    private p(String url) {
+    private RxHttp(String url) {
         super(url);
     }
 
-    public static p n(String path) {
-        return new p(HttpUrl.get(ApiConfig.baseUrl).resolve(path).toString());
+    public static RxHttp postForm(String path) {
+        return new RxHttp(HttpUrl.get(ApiConfig.baseUrl).resolve(path).toString());
     }
 
-    public static void m(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
-    public static void p(boolean debugLog, boolean segment) {
+    public static void setDebug(boolean debugLog, boolean segment) {
         debug = debugLog;
         segmentPrint = segment;
     }
 
-    public p d(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         params.put(key, String.valueOf(value));
         return this;
     }

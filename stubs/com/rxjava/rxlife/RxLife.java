@@ -10,20 +10,20 @@ import io.reactivex.rxjava3.core.ObservableConverter;
  * Stand-in for RxLife's converter (served by no registry here): the answer comes on the main
  * thread, and not after the owner is destroyed.
  */
-public final class h_2<T> implements ObservableConverter<T, f_2<T>> {
+public final class RxLife<T> implements ObservableConverter<T, ObservableLife<T>> {
 
     private final LifecycleOwner owner;
 
-    private h_2(LifecycleOwner owner) {
+    private RxLife(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public static <T> h_2<T> c(LifecycleOwner owner) {
-        return new h_2<>(owner);
+    public static <T> RxLife<T> toMain(LifecycleOwner owner) {
+        return new RxLife<>(owner);
     }
 
     @Override
-    public f_2<T> apply(Observable<T> upstream) {
-        return new f_2<>(upstream.observeOn(AndroidSchedulers.mainThread()), owner);
+    public ObservableLife<T> apply(Observable<T> upstream) {
+        return new ObservableLife<>(upstream.observeOn(AndroidSchedulers.mainThread()), owner);
     }
 }
