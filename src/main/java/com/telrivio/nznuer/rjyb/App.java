@@ -3,7 +3,7 @@ package com.telrivio.nznuer.rjyb;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.SwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 import com.telrivio.nznuer.rjyb.ad.AdConfig;
 import com.telrivio.nznuer.rjyb.c.HttpConfig;
@@ -37,7 +37,7 @@ public class App extends Application {
         instance = this;
 
         LitePal.initialize(this);
-        e_2.d(this);
+        SwipeBackActivityManager.init(this);
         HttpConfig.init(this);
         UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
     }

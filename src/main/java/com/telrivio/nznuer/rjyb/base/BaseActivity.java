@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.telrivio.nznuer.rjyb.R;
@@ -18,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  *          描述      活动基类
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends QMUIActivity {
     private QMUITipDialog tipDialog ;
     private QMUITipDialog loadingDialog ;
     protected BaseActivity hostActivity;

@@ -11,13 +11,13 @@ import java.util.List;
  * Stand-in for the swipe-back activity manager of qmui-arch (served by no registry here): it keeps
  * the stack of live activities, the one a swipe back reveals being the one below the top.
  */
-public final class e_2 implements Application.ActivityLifecycleCallbacks {
+public final class SwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
 
-    private static e_2 instance;
+    private static SwipeBackActivityManager instance;
     private final List<Activity> activities = new ArrayList<>();
 
-    public static void d(Application application) {
-        instance = new e_2();
+    public static void init(Application application) {
+        instance = new SwipeBackActivityManager();
         application.registerActivityLifecycleCallbacks(instance);
     }
 
