@@ -4,23 +4,23 @@ package com.xiao.nicevideoplayer;
  * Stand-in for NiceVideoPlayer's manager (served by no registry here): it holds the player that
  * plays now, so that starting another or leaving the screen releases it.
  */
-public final class f_2 {
+public final class NiceVideoPlayerManager {
 
-    private static final f_2 INSTANCE = new f_2();
+    private static final NiceVideoPlayerManager INSTANCE = new NiceVideoPlayerManager();
     private NiceVideoPlayer current;
 
-    public static f_2 a() {
+    public static NiceVideoPlayerManager instance() {
         return INSTANCE;
     }
 
-    void c(NiceVideoPlayer player) {
+    void setCurrentNiceVideoPlayer(NiceVideoPlayer player) {
         if (current != player) {
-            b();
+            releaseNiceVideoPlayer();
         }
         current = player;
     }
 
-    public void b() {
+    public void releaseNiceVideoPlayer() {
         if (current != null) {
             current.release();
             current = null;

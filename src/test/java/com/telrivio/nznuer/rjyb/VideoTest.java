@@ -34,9 +34,9 @@ public class VideoTest {
         assertTrue(videoPlayer.isPlaying());
 
         click(videoPlayer, "全屏");
-        assertTrue(videoPlayer.b());
+        assertTrue(videoPlayer.isFullScreen());
         screen.onBackPressed();
-        assertFalse(videoPlayer.b());
+        assertFalse(videoPlayer.isFullScreen());
         assertFalse(screen.isFinishing());
 
         assertNotNull(screen.findViewById(R.id.topbar_right_btn));
