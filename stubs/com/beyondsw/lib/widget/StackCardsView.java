@@ -17,51 +17,51 @@ import java.util.List;
  */
 public class StackCardsView extends FrameLayout {
 
-    public abstract static class b {
+    public abstract static class Adapter {
         private StackCardsView view;
 
-        public abstract int a();
+        public abstract int getCount();
 
-        public abstract View e(int position, View convertView, ViewGroup parent);
+        public abstract View getView(int position, View convertView, ViewGroup parent);
 
-        public void g() {
+        public void notifyDataSetChanged() {
             if (view != null) {
                 view.rebuild();
             }
         }
 
-        public void h(int position) {
-            g();
+        public void notifyItemInserted(int position) {
+            notifyDataSetChanged();
         }
 
-        public void i(int position) {
-            g();
+        public void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
         }
     }
 
-    public interface g_2 {
-        void f(View view, float ratio, int index);
+    public interface OnCardSwipedListener {
+        void onCardScrolled(View view, float progress, int direction);
 
-        void g(int index);
+        void onCardDismiss(int direction);
     }
 
-    private final List<g_2> listeners = new ArrayList<>();
-    private b adapter;
+    private final List<OnCardSwipedListener> listeners = new ArrayList<>();
+    private Adapter adapter;
     private float downX;
 
     public StackCardsView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void d(g_2 listener) {
+    public void addOnCardSwipedListener(OnCardSwipedListener listener) {
         listeners.add(listener);
     }
 
-    public void l(g_2 listener) {
+    public void removeOnCardSwipedListener(OnCardSwipedListener listener) {
         listeners.remove(listener);
     }
 
-    public void setAdapter(b adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.view = this;
         rebuild();
@@ -69,8 +69,8 @@ public class StackCardsView extends FrameLayout {
 
     private void rebuild() {
         removeAllViews();
-        for (int position = adapter.a() - 1; position >= 0; position--) {
-            View card = adapter.e(position, null, this);
+        for (int position = adapter.getCount() - 1; position >= 0; position--) {
+            View card = adapter.getView(position, null, this);
             card.setTranslationY(position * 12);
             addView(card, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
@@ -89,15 +89,15 @@ public class StackCardsView extends FrameLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 top.setTranslationX(dx);
-                for (g_2 listener : new ArrayList<>(listeners)) {
-                    listener.f(top, dx / Math.max(1, getWidth()), 0);
+                for (OnCardSwipedListener listener : new ArrayList<>(listeners)) {
+                    listener.onCardScrolled(top, dx / Math.max(1, getWidth()), 0);
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 if (Math.abs(dx) > getWidth() / 3f) {
                     removeView(top);
-                    for (g_2 listener : new ArrayList<>(listeners)) {
-                        listener.g(0);
+                    for (OnCardSwipedListener listener : new ArrayList<>(listeners)) {
+                        listener.onCardDismiss(0);
                     }
                 } else {
                     top.setTranslationX(0);

@@ -15,18 +15,18 @@ import java.util.List;
  * Card images come from URL strings; getTag() recycling relies on the holder constructor calling
  * setTag.
  */
-public class CardStackAdapter extends StackCardsView.b {
+public class CardStackAdapter extends StackCardsView.Adapter {
 
     private List<String> items = new ArrayList<>();
     private CardListener listener;
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public View e(int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         CardViewHolder cardViewHolder;
         if (convertView == null) {
             convertView = View.inflate(parent.getContext(), R.layout.item_card, null);
@@ -46,9 +46,9 @@ public class CardStackAdapter extends StackCardsView.b {
     public void moveItemToEnd(int from) {
         String item = items.get(from);
         items.remove(from);
-        i(from);
+        notifyItemRemoved(from);
         items.add(item);
-        h(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     public void setListener(CardListener listener) {

@@ -39,7 +39,7 @@ import org.litepal.LitePal;
  * Home tab. It shows the newest log's images as a card stack above a 3-column grid of all logs,
  * and reloads both from LitePal.
  */
-public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardStackAdapter.CardListener {
+public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwipedListener, CardStackAdapter.CardListener {
 
     @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
@@ -57,17 +57,17 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardS
     private LogModel selectedLog;
 
     @Override
-    public void f(View view, float ratio, int index) {
+    public void onCardScrolled(View view, float ratio, int index) {
         Log.i("89898", "onCardScrolled: " + index);
         Log.i("89898", "onCardScrolled:2222----- " + ratio);
     }
 
     @Override
-    public void g(int index) {
+    public void onCardDismiss(int index) {
         //图片：滑动卡片
         cardAdapter.moveItemToEnd(0);
         Log.i("8989", "onCardDismiss: " + index);
-        cardAdapter.g();
+        cardAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -91,8 +91,8 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardS
             }
         });
 
-        // Paired with stack_cards.l(this) in onDestroyView.
-        stack_cards.d(this);
+        // Paired with removeOnCardSwipedListener in onDestroyView.
+        stack_cards.addOnCardSwipedListener(this);
         cardAdapter = new CardStackAdapter();
         cardAdapter.setListener(this);
         stack_cards.setAdapter(cardAdapter);
@@ -163,7 +163,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardS
     public void onDestroyView() {
         // don't forget unregister listener
         super.onDestroyView();
-        stack_cards.l(this);
+        stack_cards.removeOnCardSwipedListener(this);
     }
 
 
@@ -188,7 +188,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardS
             stack_cards.setVisibility(View.GONE);
             tv.setVisibility(View.GONE);
         }
-        cardAdapter.g();
+        cardAdapter.notifyDataSetChanged();
     }
 
     private void loadLogList() {
@@ -223,6 +223,6 @@ public class HomeFrament extends AdFragment implements StackCardsView.g_2, CardS
             List<String> imgsList = StringUtils.split(selectedLog.getImgs());
             cardAdapter.setItems(imgsList);
         }
-        cardAdapter.g();
+        cardAdapter.notifyDataSetChanged();
     }
 }
