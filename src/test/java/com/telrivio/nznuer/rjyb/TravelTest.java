@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.telrivio.nznuer.rjyb.activty.ArticleDetailActivity;
@@ -120,7 +121,7 @@ public class TravelTest {
         RecyclerView grid = wallpapers.findViewById(R.id.rv2);
         assertEquals(13, row.getAdapter().getItemCount());
         assertEquals(20, grid.getAdapter().getItemCount());
-        ((g.b.a.c.a.a<String, ?>) grid.getAdapter()).r().set(4, "http://127.0.0.1:" + server.getAddress().getPort() + "/w.png");
+        ((BaseQuickAdapter<String, ?>) grid.getAdapter()).getData().set(4, "http://127.0.0.1:" + server.getAddress().getPort() + "/w.png");
 
         item(grid, 4).performClick();
         idle();

@@ -34,6 +34,6 @@ public class MoreActivity extends BaseActivity {
         MoreAdapter adapter = new MoreAdapter(clicks == 1 ? DataModel.getData() : DataModel.getData1());
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
-        adapter.V((a, view, position) -> ArticleDetailActivity.start(context, adapter.z(position)));
+        adapter.setOnItemClickListener((a, view, position) -> ArticleDetailActivity.start(context, adapter.getItem(position)));
     }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -77,9 +79,9 @@ public class TianJiaActivity extends BaseAdActivity {
         adapter = new PictureAdapter();
         rv.setAdapter(adapter);
 
-        adapter.V(new g.b.a.c.a.d.d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 f.a.a.a picker = f.a.a.a.l();
                 picker.F(hostActivity);
@@ -130,7 +132,7 @@ public class TianJiaActivity extends BaseAdActivity {
 
             if (img != null){
                 imageList = StringUtils.split(img);
-                adapter.R(imageList);
+                adapter.setList(imageList);
             }
         }
 
@@ -149,7 +151,7 @@ public class TianJiaActivity extends BaseAdActivity {
             }
 
             imgs = StringUtils.join(imageList);
-            adapter.R(imageList);
+            adapter.setList(imageList);
             adapter.notifyDataSetChanged();
         }
 

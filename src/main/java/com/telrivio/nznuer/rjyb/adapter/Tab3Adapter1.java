@@ -3,6 +3,7 @@ package com.telrivio.nznuer.rjyb.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrivio.nznuer.rjyb.R;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Uses item_tab3_adapter1. Each String is the image source for R.id.img.
  */
-public class Tab3Adapter1 extends g.b.a.c.a.a<String, BaseViewHolder> {
+public class Tab3Adapter1 extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public Tab3Adapter1(List<String> list) {
@@ -19,7 +20,7 @@ public class Tab3Adapter1 extends g.b.a.c.a.a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder holder, String data) {
-        Glide.with(q()).load(data).into((ImageView) holder.findView(R.id.img));
+    protected void convert(BaseViewHolder holder, String data) {
+        Glide.with(getContext()).load(data).into((ImageView) holder.findView(R.id.img));
     }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.beyondsw.lib.widget.StackCardsView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -102,7 +104,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwip
         listAdapter = new HomeAdapter(null);
         rv.setAdapter(listAdapter);
 
-        listAdapter.V((adapter, view, position) -> onLogItemClick(adapter, view, position));
+        listAdapter.setOnItemClickListener((adapter, view, position) -> onLogItemClick(adapter, view, position));
 
 
         // Order matters. refreshLatestLog hides tv when there are no logs but never makes it
@@ -110,9 +112,9 @@ public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwip
         refreshLatestLog();  // 刷新堆叠图片
         loadLogList();   //加载列表图片
 
-        listAdapter.X(new g.b.a.c.a.d.e_2() {
+        listAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+            public boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 final QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
                 builder.setTitle("提示信息：");
                 builder.setMessage("确定要删除这条笔记吗？或者查看详情");
@@ -125,11 +127,11 @@ public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwip
                 builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
-                        // Read the row before N(position) so its id is still reachable. The
+                        // Read the row before removeAt(position) so its id is still reachable. The
                         // database row is deleted first, then the grid row.
-                        LogModel removeLogModel = listAdapter.z(position); //回调中将数据移除
+                        LogModel removeLogModel = listAdapter.getItem(position); //回调中将数据移除
                         LitePal.delete(LogModel.class, removeLogModel.getId());
-                        listAdapter.N(position);
+                        listAdapter.removeAt(position);
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         // Rebuilds the stack from whatever log is now newest, or hides the stack
                         // and title once none are left.
@@ -141,7 +143,7 @@ public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwip
                 return true;
             }
         });
-        listAdapter.O(R.layout.empty_ui);
+        listAdapter.setEmptyView(R.layout.empty_ui);
     }
 
 
@@ -198,14 +200,14 @@ public class HomeFrament extends AdFragment implements StackCardsView.OnCardSwip
         if (logList.size() > 0) {
             tv.setVisibility(View.VISIBLE);
             tv.setText(logList.get(0).getTitle1());
-            listAdapter.R(logList);
+            listAdapter.setList(logList);
         } else {
             tv.setVisibility(View.GONE);
         }
     }
 
-    private void onLogItemClick(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
-        selectedLog = listAdapter.z(position);
+    private void onLogItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedLog = listAdapter.getItem(position);
         Intent intent = new Intent(context, TianJiaActivity.class);
         // LogModel must be Serializable or Parcelable for this putExtra overload to compile.
         intent.putExtra("item", selectedLog);

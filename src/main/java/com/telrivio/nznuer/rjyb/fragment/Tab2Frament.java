@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.telrivio.nznuer.rjyb.R;
 import com.telrivio.nznuer.rjyb.adapter.Tab2Adapter;
@@ -18,7 +20,6 @@ import com.telrivio.nznuer.rjyb.activty.MoreActivity;
 import com.telrivio.nznuer.rjyb.ad.AdFragment;
 import com.telrivio.nznuer.rjyb.entity.DataModel;
 
-import g.b.a.c.a.d.d_2;
 
 /**
  * Travel tab. A tap only records what to open and then calls showAd. runPendingAction later opens
@@ -53,12 +54,12 @@ public class Tab2Frament extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new Tab2Adapter(DataModel.getData2());
         rv.setAdapter(adapter);
-        adapter.V(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Fetched from the outer adapter field, because the parameter named adapter
                 // shadows it.
-                selectedData = Tab2Frament.this.adapter.z(position);
+                selectedData = Tab2Frament.this.adapter.getItem(position);
                 showAd();
             }
         });

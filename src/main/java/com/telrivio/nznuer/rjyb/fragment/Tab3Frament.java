@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -20,7 +22,6 @@ import com.telrivio.nznuer.rjyb.ad.AdFragment;
 import com.telrivio.nznuer.rjyb.b.GridSpacingItemDecoration;
 import com.telrivio.nznuer.rjyb.entity.DataModel;
 
-import g.b.a.c.a.d.d_2;
 import g.d.a.j0;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -68,20 +69,20 @@ public class Tab3Frament extends AdFragment {
         bottomAdapter = new Tab3Adapter2(DataModel.getData4());
         rv2.setAdapter(bottomAdapter);
 
-        topAdapter.V(new d_2() {
+        topAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedPosition = position;
                 // Taken from the same adapter as position, so the index points into this list.
-                selectedUrls = topAdapter.r();
+                selectedUrls = topAdapter.getData();
                 requestSavePermission();
             }
         });
-        bottomAdapter.V(new d_2() {
+        bottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedPosition = position;
-                selectedUrls = bottomAdapter.r();
+                selectedUrls = bottomAdapter.getData();
                 requestSavePermission();
             }
         });

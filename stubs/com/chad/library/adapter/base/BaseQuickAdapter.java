@@ -1,4 +1,4 @@
-package g.b.a.c.a;
+package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -7,20 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import g.b.a.c.a.d.d_2;
-import g.b.a.c.a.d.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the RecyclerView adapter helper's base adapter (served by no registry here): it
- * inflates the item layout it was built with, binds each item through j(holder, item), reports
+ * inflates the item layout it was built with, binds each item through convert(holder, item), reports
  * clicks and long clicks, and shows an empty view while the list is empty.
  */
-public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
     private static final int EMPTY_VIEW = -1;
 
@@ -28,46 +27,46 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
     private List<T> data;
     private int emptyLayoutResId;
     private Context context;
-    private d_2 clickListener;
-    private e_2 longClickListener;
+    private OnItemClickListener clickListener;
+    private OnItemLongClickListener longClickListener;
 
-    public a(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<>() : data;
     }
 
-    public a(int layoutResId) {
+    public BaseQuickAdapter(int layoutResId) {
         this(layoutResId, null);
     }
 
-    protected abstract void j(VH holder, T item);
+    protected abstract void convert(VH holder, T item);
 
-    public Context q() {
+    public Context getContext() {
         return context;
     }
 
-    public void V(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         clickListener = listener;
     }
 
-    public void X(e_2 listener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         longClickListener = listener;
     }
 
-    public T z(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
-    public List<T> r() {
+    public List<T> getData() {
         return data;
     }
 
-    public void R(List<T> list) {
+    public void setList(List<T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
-    public void N(int position) {
+    public void removeAt(int position) {
         data.remove(position);
         if (data.isEmpty()) {
             notifyDataSetChanged();
@@ -76,7 +75,7 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
         }
     }
 
-    public void O(int layoutResId) {
+    public void setEmptyView(int layoutResId) {
         emptyLayoutResId = layoutResId;
         notifyDataSetChanged();
     }
@@ -106,13 +105,13 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
             view.setOnClickListener(v -> {
                 int position = holder.getBindingAdapterPosition();
                 if (clickListener != null && position != RecyclerView.NO_POSITION) {
-                    clickListener.a(this, v, position);
+                    clickListener.onItemClick(this, v, position);
                 }
             });
             view.setOnLongClickListener(v -> {
                 int position = holder.getBindingAdapterPosition();
                 return longClickListener != null && position != RecyclerView.NO_POSITION
-                        && longClickListener.a(this, v, position);
+                        && longClickListener.onItemLongClick(this, v, position);
             });
         }
         return holder;
@@ -121,7 +120,7 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
     @Override
     public void onBindViewHolder(VH holder, int position) {
         if (!showsEmptyView()) {
-            j(holder, data.get(position));
+            convert(holder, data.get(position));
         }
     }
 }
