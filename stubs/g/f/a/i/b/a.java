@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import g.d.a.j0;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Stand-in for the permission request helper (served by no registry here): b() at once when all
@@ -23,7 +23,7 @@ public final class a {
     public static void a(ComponentActivity activity, String reason, a_2 callback, String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {
-            granted &= j0.f(activity, permission);
+            granted &= XXPermissions.isGranted(activity, permission);
         }
         if (granted) {
             callback.b();

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -25,7 +26,8 @@ import com.telrivio.nznuer.rjyb.c.StringUtils;
 import com.telrivio.nznuer.rjyb.entity.LogModel;
 import com.telrivio.nznuer.rjyb.entity.ShuaXin;
 
-import g.d.a.j0;
+import cc.shinichi.library.ImagePreview;
+
 import g.f.a.g.b;
 
 import org.greenrobot.eventbus.EventBus;
@@ -83,13 +85,13 @@ public class TianJiaActivity extends BaseAdActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                f.a.a.a picker = f.a.a.a.l();
-                picker.F(hostActivity);
-                picker.H(position);
-                picker.G(imageList);
-                picker.I(true);
-                picker.J(false);
-                picker.K();
+                ImagePreview picker = ImagePreview.getInstance();
+                picker.setContext(hostActivity);
+                picker.setIndex(position);
+                picker.setImageList(imageList);
+                picker.setShowCloseButton(true);
+                picker.setShowDownButton(false);
+                picker.start();
             }
         });
         resultLauncher = this.registerForActivityResult(new g.f.a.h.b.a(), result -> {
@@ -104,7 +106,7 @@ public class TianJiaActivity extends BaseAdActivity {
         tjzp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (j0.f(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                if (XXPermissions.isGranted(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                     new QMUIDialog.MessageDialogBuilder(hostActivity).show().dismiss();
                     g.f.a.g.c config = new g.f.a.g.c();
                     config.P();

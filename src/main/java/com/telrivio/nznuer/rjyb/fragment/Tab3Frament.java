@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -22,8 +23,9 @@ import com.telrivio.nznuer.rjyb.ad.AdFragment;
 import com.telrivio.nznuer.rjyb.b.GridSpacingItemDecoration;
 import com.telrivio.nznuer.rjyb.entity.DataModel;
 
-import g.d.a.j0;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
+import cc.shinichi.library.ImagePreview;
 
 import java.util.List;
 
@@ -95,13 +97,13 @@ public class Tab3Frament extends AdFragment {
             public void run() {
                 // Reads selectedPosition and selectedUrls when it runs, so both must be set before
                 // showAd is reached.
-                f.a.a.a viewer = f.a.a.a.l();
-                viewer.F(requireContext());
-                viewer.H(selectedPosition); // 首图定位
-                viewer.G(selectedUrls); // 图集
-                viewer.I(true);
-                viewer.J(true);
-                viewer.K();
+                ImagePreview viewer = ImagePreview.getInstance();
+                viewer.setContext(requireContext());
+                viewer.setIndex(selectedPosition); // 首图定位
+                viewer.setImageList(selectedUrls); // 图集
+                viewer.setShowCloseButton(true);
+                viewer.setShowDownButton(true);
+                viewer.start();
             }
         });
     }
@@ -109,8 +111,8 @@ public class Tab3Frament extends AdFragment {
 
     protected void requestSavePermission() {
         // If either check passes, showAd runs with no dialog.
-        if (j0.f(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
-                j0.f(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (XXPermissions.isGranted(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
+                XXPermissions.isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showAd();
         } else {
             final QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());

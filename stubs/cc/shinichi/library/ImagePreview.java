@@ -1,4 +1,4 @@
-package f.a.a;
+package cc.shinichi.library;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -34,7 +34,7 @@ import java.util.List;
  * paged, opened at an index, with an optional close control and a download button that saves the
  * picture shown into the device's Pictures.
  */
-public class a {
+public class ImagePreview {
 
     private Context context;
     private int index;
@@ -42,36 +42,36 @@ public class a {
     private boolean showClose;
     private boolean showDownload;
 
-    public static a l() {
-        return new a();
+    public static ImagePreview getInstance() {
+        return new ImagePreview();
     }
 
-    public a F(Context context) {
+    public ImagePreview setContext(Context context) {
         this.context = context;
         return this;
     }
 
-    public a H(int index) {
+    public ImagePreview setIndex(int index) {
         this.index = index;
         return this;
     }
 
-    public a G(List<String> urls) {
+    public ImagePreview setImageList(List<String> urls) {
         this.urls = urls;
         return this;
     }
 
-    public a I(boolean showClose) {
+    public ImagePreview setShowCloseButton(boolean showClose) {
         this.showClose = showClose;
         return this;
     }
 
-    public a J(boolean showDownload) {
+    public ImagePreview setShowDownButton(boolean showDownload) {
         this.showDownload = showDownload;
         return this;
     }
 
-    public void K() {
+    public void start() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         FrameLayout root = new FrameLayout(context);
         ViewPager pager = new ViewPager(context);

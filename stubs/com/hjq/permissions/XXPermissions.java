@@ -1,4 +1,4 @@
-package g.d.a;
+package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.AppOpsManager;
@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 /**
  * Stand-in for the permission helper (served by no registry here): is a permission granted.
  */
-public final class j0 {
+public final class XXPermissions {
 
-    public static boolean f(Context context, String permission) {
+    public static boolean isGranted(Context context, String permission) {
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && context.getSystemService(AppOpsManager.class)
                     .unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName())
