@@ -28,7 +28,11 @@ import com.telrivio.nznuer.rjyb.entity.ShuaXin;
 
 import cc.shinichi.library.ImagePreview;
 
-import g.f.a.g.b;
+import photopicker.Photo;
+import photopicker.PickPhotos;
+import photopicker.PickResult;
+import photopicker.PickerConfig;
+
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -38,7 +42,7 @@ import java.util.List;
 public class TianJiaActivity extends BaseAdActivity {
 
 
-    private ActivityResultLauncher<g.f.a.g.c> resultLauncher;
+    private ActivityResultLauncher<PickerConfig> resultLauncher;
     private PictureAdapter adapter;
     private String imgPath, imgs;
     private String title1, title2, title3, title4, title5;
@@ -94,7 +98,7 @@ public class TianJiaActivity extends BaseAdActivity {
                 picker.start();
             }
         });
-        resultLauncher = this.registerForActivityResult(new g.f.a.h.b.a(), result -> {
+        resultLauncher = this.registerForActivityResult(new PickPhotos(), result -> {
             onImagesPicked(result);
         });
         baocun.setOnClickListener(new View.OnClickListener() {
@@ -108,16 +112,16 @@ public class TianJiaActivity extends BaseAdActivity {
             public void onClick(View v) {
                 if (XXPermissions.isGranted(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                     new QMUIDialog.MessageDialogBuilder(hostActivity).show().dismiss();
-                    g.f.a.g.c config = new g.f.a.g.c();
-                    config.P();
-                    config.R(9);
+                    PickerConfig config = new PickerConfig();
+                    config.setOnlyImage();
+                    config.setMaxCount(9);
                     resultLauncher.launch(config);
                     return;
                 }
 
-                g.f.a.g.c config = new g.f.a.g.c();
-                config.P();
-                config.R(9);
+                PickerConfig config = new PickerConfig();
+                config.setOnlyImage();
+                config.setMaxCount(9);
                 resultLauncher.launch(config);
             }
         });
@@ -144,12 +148,12 @@ public class TianJiaActivity extends BaseAdActivity {
         finish();
     }
 
-    private void onImagesPicked(g.f.a.h.a result) {
-        if (result.d()) {
-            imgPath = result.c();
-            List<b> photos = result.b();
-            for (b photo : photos) {
-                imageList.add(photo.n());
+    private void onImagesPicked(PickResult result) {
+        if (result.isSuccess()) {
+            imgPath = result.getFirstPath();
+            List<Photo> photos = result.getPhotos();
+            for (Photo photo : photos) {
+                imageList.add(photo.getPath());
             }
 
             imgs = StringUtils.join(imageList);

@@ -27,6 +27,8 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import cc.shinichi.library.ImagePreview;
 
+import photopicker.PermissionRequest;
+
 import java.util.List;
 
 /**
@@ -130,16 +132,16 @@ public class Tab3Frament extends AdFragment {
                 @Override
                 public void onClick(QMUIDialog dialog, int index) {
                     dialog.dismiss();
-                    // Only callback b continues to showAd. Callback a ends the tap with no further
+                    // Only onGranted continues to showAd. onDenied ends the tap with no further
                     // effect.
-                    g.f.a.i.b.a.a(activity, "保存下载壁纸", new g.f.a.i.b.a.a_2() {
+                    PermissionRequest.request(activity, "保存下载壁纸", new PermissionRequest.Callback() {
                         @Override
-                        public void b() {
+                        public void onGranted() {
                             showAd();
                         }
 
                         @Override
-                        public void a() {
+                        public void onDenied() {
                         }
                     }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }

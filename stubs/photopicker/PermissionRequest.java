@@ -1,4 +1,4 @@
-package g.f.a.i.b;
+package photopicker;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -7,26 +7,26 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.hjq.permissions.XXPermissions;
 
 /**
- * Stand-in for the permission request helper (served by no registry here): b() at once when all
- * permissions are granted, else the system is asked through the activity's result registry and
- * b() follows a grant, a() a refusal.
+ * Stand-in for the permission request helper (served by no registry here): onGranted() at once
+ * when all permissions are granted, else the system is asked through the activity's result
+ * registry and onGranted() follows a grant, onDenied() a refusal.
  */
-public final class a {
+public final class PermissionRequest {
 
-    public interface a_2 {
-        void b();
+    public interface Callback {
+        void onGranted();
 
-        void a();
+        void onDenied();
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(ComponentActivity activity, String reason, a_2 callback, String... permissions) {
+    public static void request(ComponentActivity activity, String reason, Callback callback, String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= XXPermissions.isGranted(activity, permission);
         }
         if (granted) {
-            callback.b();
+            callback.onGranted();
             return;
         }
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
@@ -34,9 +34,9 @@ public final class a {
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     launcher[0].unregister();
                     if (!result.isEmpty() && !result.containsValue(false)) {
-                        callback.b();
+                        callback.onGranted();
                     } else {
-                        callback.a();
+                        callback.onDenied();
                     }
                 });
         launcher[0].launch(permissions);

@@ -1,18 +1,18 @@
-package g.f.a.g;
+package photopicker;
 
 /**
  * Stand-in for a photo the picker returns (served by no registry here).
  */
-public class b {
+public class Photo {
 
     private final String path;
 
-    public b(String path) {
+    public Photo(String path) {
         this.path = path;
     }
 
     /** Its path or URI string. */
-    public String n() {
+    public String getPath() {
         return path;
     }
 }

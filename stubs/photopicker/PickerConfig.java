@@ -1,21 +1,21 @@
-package g.f.a.g;
+package photopicker;
 
 /**
  * Stand-in for the photo picker's settings (served by no registry here).
  */
-public class c {
+public class PickerConfig {
 
     public String mimeType = "*/*";
     public int maxCount = 1;
 
     /** Pictures only. */
-    public c P() {
+    public PickerConfig setOnlyImage() {
         mimeType = "image/*";
         return this;
     }
 
     /** At most count items. */
-    public c R(int count) {
+    public PickerConfig setMaxCount(int count) {
         maxCount = count;
         return this;
     }

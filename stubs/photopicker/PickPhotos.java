@@ -1,4 +1,4 @@
-package g.f.a.h.b;
+package photopicker;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -7,9 +7,6 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import g.f.a.g.b;
-import g.f.a.g.c;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,12 +14,12 @@ import java.util.List;
  * Stand-in for the photo picker's launch contract (served by no registry here): it opens the
  * device's picker and turns its answer into the picked photos, at most the configured count.
  */
-public class a extends ActivityResultContract<c, g.f.a.h.a> {
+public class PickPhotos extends ActivityResultContract<PickerConfig, PickResult> {
 
     private int maxCount = 1;
 
     @Override
-    public Intent createIntent(Context context, c config) {
+    public Intent createIntent(Context context, PickerConfig config) {
         maxCount = config.maxCount;
         return new Intent(Intent.ACTION_GET_CONTENT)
                 .setType(config.mimeType)
@@ -31,18 +28,18 @@ public class a extends ActivityResultContract<c, g.f.a.h.a> {
     }
 
     @Override
-    public g.f.a.h.a parseResult(int resultCode, Intent intent) {
-        List<b> photos = new ArrayList<>();
+    public PickResult parseResult(int resultCode, Intent intent) {
+        List<Photo> photos = new ArrayList<>();
         if (resultCode == Activity.RESULT_OK && intent != null) {
             ClipData clip = intent.getClipData();
             if (clip != null) {
                 for (int i = 0; i < clip.getItemCount() && photos.size() < maxCount; i++) {
-                    photos.add(new b(clip.getItemAt(i).getUri().toString()));
+                    photos.add(new Photo(clip.getItemAt(i).getUri().toString()));
                 }
             } else if (intent.getData() != null) {
-                photos.add(new b(intent.getData().toString()));
+                photos.add(new Photo(intent.getData().toString()));
             }
         }
-        return new g.f.a.h.a(photos);
+        return new PickResult(photos);
     }
 }
