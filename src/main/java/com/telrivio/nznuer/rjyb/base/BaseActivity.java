@@ -103,9 +103,8 @@ public abstract class BaseActivity extends QMUIActivity {
         tipalDBuilder.setTipWord(result) ;
         tipDialog = tipalDBuilder.create();
         tipDialog.show();
-        BaseActivity activityHost = this ;
         theView.postDelayed(() -> {
-            activityHost.dismissTipDialog() ;
+            this.dismissTipDialog() ;
         }, 1000)  ;
     }
 

@@ -30,8 +30,7 @@ public class StringUtils {
         }
         String[] tempOptionIds = conbineString.split(",");
         for (String id: tempOptionIds) {
-            String tempId = id;
-            optionIds.add(tempId);
+            optionIds.add(id);
         }
         return optionIds;
     }
