@@ -16,6 +16,7 @@ import com.telrivio.nznuer.rjyb.base.BaseActivity;
 import com.telrivio.nznuer.rjyb.entity.ApiConfig;
 import com.telrivio.nznuer.rjyb.entity.ChannelIdConfig;
 import com.telrivio.nznuer.rjyb.entity.PolicyInfoModel;
+import com.telrivio.nznuer.rjyb.entity.PolicyModel;
 
 import io.reactivex.rxjava3.observers.DefaultObserver;
 import rxhttp.wrapper.param.RxHttp;
@@ -97,7 +98,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onNext(PolicyInfoModel data) {
                 System.out.println("onNext: " + data);
-                if (data.getCode() == 200) {
+                if (data.getCode() == PolicyModel.SUCCESSCODE) {
                     webView.loadUrl(ApiConfig.baseUrl + data.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");
@@ -130,7 +131,7 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onNext(PolicyInfoModel data) {
                 System.out.println("onNext: " + data);
-                if (data.getCode() == 200) {
+                if (data.getCode() == PolicyModel.SUCCESSCODE) {
                     webView.loadUrl(ApiConfig.baseUrl + data.getObj().getPageUrl());
                 } else {
                     webView.loadUrl("file:///android_asset/user_agreement.html");
