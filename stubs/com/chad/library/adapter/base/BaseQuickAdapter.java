@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * Stand-in for the RecyclerView adapter helper's base adapter (served by no registry here): it
- * inflates the item layout it was built with, binds each item through convert(holder, item), reports
- * clicks and long clicks, and shows an empty view while the list is empty.
+ * inflates the item layout it was built with, binds each item through convert(holder, item),
+ * reports clicks and long clicks, and shows an empty view while the list is empty.
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 

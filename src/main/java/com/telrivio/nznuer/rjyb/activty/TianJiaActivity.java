@@ -33,7 +33,6 @@ import photopicker.PickPhotos;
 import photopicker.PickResult;
 import photopicker.PickerConfig;
 
-
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
